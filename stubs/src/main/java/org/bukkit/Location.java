@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Location: the plugin only passes it on.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event: the one event type and priority that the plugin names.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
 public class Event {

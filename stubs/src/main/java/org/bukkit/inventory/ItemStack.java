@@ -2,13 +2,11 @@
 package org.bukkit.inventory;
 
 public class ItemStack {
-    private final int typeId;
-    private final int amount;
+    private final String text;
 
     public ItemStack(int typeId, int amount) {
-        this.typeId = typeId;
-        this.amount = amount;
+        text = "item " + typeId + ", amount " + amount;
     }
 
-    public String toString() { return "item " + typeId + ", amount " + amount; }
+    public String toString() { return text; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginManager: keeps the registered listeners and hands them command events.
+// Stand-in for Bukkit's PluginManager: hands command events to listeners.
 package org.bukkit.plugin;
 
 import java.util.*;

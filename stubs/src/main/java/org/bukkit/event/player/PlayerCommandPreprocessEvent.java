@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerCommandPreprocessEvent: a command a player typed.
+// Stand-in for Bukkit's PlayerCommandPreprocessEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerListener: a plugin overrides the events it wants.
+// Stand-in for Bukkit's PlayerListener.
 package org.bukkit.event.player;
 
 public class PlayerListener {
