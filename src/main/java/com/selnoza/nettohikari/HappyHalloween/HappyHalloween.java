@@ -62,8 +62,8 @@ public class HappyHalloween extends JavaPlugin {
      */
     private void cycle() {
         // The first run comes 6000 ticks after enabling and then every 6000 ticks, about five
-        // minutes at 20 ticks per second. It runs off the main server thread.
-        this.getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+        // minutes at 20 ticks per second. It runs on the main server thread.
+        this.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
             public void run() {
                 placePumpkin();
             }
@@ -99,7 +99,11 @@ public class HappyHalloween extends JavaPlugin {
                         // Construct the item stack (pumpkin)
                         ItemStack pumpkinHead = new ItemStack(86, 1);
 
-                        // Place the pumpkin
+                        // Drop the old helmet, then place the pumpkin
+                        ItemStack helmet = player.getInventory().getHelmet();
+                        if (helmet != null) {
+                            player.getWorld().dropItem(player.getLocation(), helmet);
+                        }
                         player.getInventory().setHelmet(pumpkinHead);
 
                         // Send a message to the player

@@ -11,15 +11,10 @@ public class HappyHalloweenTest {
     static final String GREETING = "] \u00A76! \u00A74Happy Halloween!\n";
 
     static String run(String... lines) throws Exception {
-        PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
         System.setOut(new PrintStream(out, true, "UTF-8"));
-        try {
-            Server.main(null);
-        } finally {
-            System.setOut(console);
-        }
+        Server.main(null);
         return out.toString("UTF-8");
     }
 
@@ -28,6 +23,7 @@ public class HappyHalloweenTest {
         assertEquals(LOADED + "[Bob] Unknown command.\n[Bob" + GREETING + "Explosion of power 0.0\nBob wears item 86, "
                 + "amount 1\n[Bob] \u00A76! \u00A77You don't want any more pumpkins? Use \u00A74/nopumpkins\n"
                 + "[Happy Halloween] Happy Halloween has been unloaded.\n", run("join Bob", "tick 5999", "Bob /x", "tick 1"));
+        assertTrue(run("join Bob", "tick 12000").contains("Dropped item 86"));
     }
 
     @Test

@@ -7,6 +7,8 @@ public class PlayerInventory {
 
     public PlayerInventory(String owner) { this.owner = owner; }
 
+    public ItemStack getHelmet() { return helmet; }
+
     public void setHelmet(ItemStack helmet) {
         this.helmet = helmet;
         System.out.println(owner + " wears " + helmet);

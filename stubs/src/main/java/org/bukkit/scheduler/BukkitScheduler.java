@@ -10,7 +10,7 @@ public class BukkitScheduler {
     // each task's next due tick and period
     private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
 
-    public void scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+    public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
         tasks.put(task, new long[] {now + delay, period});
     }
 
